@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit server API (stubs/, see README.md): a player places a block.
+package org.bukkit.event.block;
+
+public class BlockPlaceEvent {
+
+	private boolean cancelled;
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}
