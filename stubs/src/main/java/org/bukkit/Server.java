@@ -94,9 +94,10 @@ public class Server {
 				command(console, words);
 			} else {
 				boolean quit = words[0].equals("quit");
-				Player p = players.get(words[quit ? 1 : 0]);
+				String name = words[quit ? 1 : 0];
+				Player p = players.get(name);
 				if (p == null) {
-					out.println(words[quit ? 1 : 0] + " is not online");
+					out.println(name + " is not online");
 				} else if (quit) {
 					PlayerQuitEvent e = new PlayerQuitEvent(p, "§e" + p.getName() + " left the game");
 					pluginManager.callEvent(e);
