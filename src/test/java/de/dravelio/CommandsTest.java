@@ -43,6 +43,8 @@ class CommandsTest {
 	void specHidesAnOperatorAndShowsItAgain() throws Exception {
 		Console c = online();
 		assertHas(c.type("Alice /spec"), "Alice may fly", "Bob no longer sees Alice", "[Alice] " + PREFIX + "§7You have enabled the §eSpectator Mode§7!");
+		c.type("join Carol", "op Carol");
+		assertHas(c.type("Carol /spec"), "Carol may fly", "Bob no longer sees Carol", "[Carol] " + PREFIX + "§7You have enabled the §eSpectator Mode§7!");
 		assertHas(c.type("Alice /spec"), "Alice may not fly", "Bob sees Alice again", "[Alice] " + PREFIX + "§7You have disabled the §eSpectator Mode§7!");
 		String denied = c.type("Bob /spec");
 		assertHas(denied, "[Bob] " + NO_PERMISSION);

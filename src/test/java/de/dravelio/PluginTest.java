@@ -13,7 +13,7 @@ class PluginTest {
 	void enablingWritesTheDefaultsAndRegistersEveryCommand() throws Exception {
 		Console c = new Console();
 		assertHas(Files.readString(Console.CONFIG), "# #                Thanks for downloading EzSkyPvPSystem!",
-				"VIPKit: EzSkyPvP.VIP", "Build: EzSkyPvP.Build", "TeamSpeak: '&7Our Teamspeak: &ets3.yourdomain.com&7!'",
+				"VIPKit: EzSkyPvP.VIP", "Build: EzSkyPvP.Build", "Gamemode: EzSkyPvP.Gamemode", "TeamSpeak: '&7Our Teamspeak: &ets3.yourdomain.com&7!'",
 				"Gamemode3: '&7You are now in &eGamemode 3&7!'");
 		String printed = c.type("/skypvp", "/kit", "/setspawn", "/spec", "/spawn", "/admin", "/gm", "/mod", "/ts", "/xp", "/build");
 		assertFalse(printed.contains("Unknown command") || printed.contains("Exception"), printed);

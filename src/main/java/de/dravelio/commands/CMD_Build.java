@@ -24,6 +24,7 @@ public class CMD_Build implements CommandExecutor {
 			
 			if(args.length > 1) {
 				p.sendMessage("§7»§b§lSkyPvP " + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("EzSkyPvP.Messages.UnknownCMD")));
+				return true;
 			}
 			
 			if(p.hasPermission(Main.getInstance().getConfig().getString("EzSkyPvP.Permissions.Build"))) {

@@ -20,7 +20,7 @@ public class CMD_Gm implements CommandExecutor {
 		if(cmd.getName().equalsIgnoreCase("gm") && sender instanceof Player) {
 			Player p = (Player) sender;
 			
-			if(!p.hasPermission("EzSkyPvP.Permissions.Gamemode")) {
+			if(!p.hasPermission(Main.getInstance().getConfig().getString("EzSkyPvP.Permissions.Gamemode"))) {
 				p.sendMessage("§7»§b§lSkyPvP " + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("EzSkyPvP.Messages.NoPermission")));
 				return true;
 			}

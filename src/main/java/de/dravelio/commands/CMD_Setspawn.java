@@ -33,6 +33,7 @@ public class CMD_Setspawn implements CommandExecutor {
 			// Anything that reads the spawn must use the same key.
 			Factory.createConfigLocation(p.getLocation(), "Spawn.Spawn", Vars.cfgFile, Vars.cfg);
 			p.sendMessage("§7»§b§lSkyPvP §7You have set the §espawn §7location!");
+			return true;
 		}
 		return false;
 	}

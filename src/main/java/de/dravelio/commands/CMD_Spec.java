@@ -2,6 +2,9 @@ package de.dravelio.commands;
 
 import de.dravelio.main.Main;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -12,10 +15,9 @@ import org.bukkit.entity.Player;
 public class CMD_Spec implements CommandExecutor {
 
 	/**
-	 * This flag belongs to the executor instance, not to a player. One player's toggle decides
-	 * whether the next player's /spec enables or disables.
+	 * The names of the players in spectator mode, so each player's /spec switches only their own.
 	 */
-	private boolean isSpec = false;
+	private final Set<String> isSpec = new HashSet<>();
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
 
@@ -25,11 +27,12 @@ public class CMD_Spec implements CommandExecutor {
 				
 				if(args.length > 1) {
 					p.sendMessage("§7»§b§lSkyPvP " + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("EzSkyPvP.Messages.UnknownCMD")));
+					return true;
 				}
 				
 				if (p.hasPermission(Main.getInstance().getConfig().getString("EzSkyPvP.Permissions.Spec"))) {
-					if (isSpec) {
-						isSpec = false;
+					if (isSpec.contains(p.getName())) {
+						isSpec.remove(p.getName());
 						p.setAllowFlight(false);
 						// Only players online right now are updated. Players who join later are
 						// not touched by this loop.
@@ -37,12 +40,10 @@ public class CMD_Spec implements CommandExecutor {
 							all.showPlayer(p);
 						}
 						p.sendMessage("§7»§b§lSkyPvP " + ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("EzSkyPvP.Messages.DisableSpectatorMode")));
-						// Disabling returns false, so Bukkit adds the usage text after the
-						// message.
-						return false;
+						return true;
 						
 					} else {
-						isSpec = true;
+						isSpec.add(p.getName());
 						// This allows flight but does not start flying.
 						p.setAllowFlight(true);
 						

@@ -17,6 +17,7 @@ import de.dravelio.listeners.EVENT_Leave;
 import de.dravelio.util.enable_disable;
 
 import org.bukkit.Bukkit;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.PluginManager;
@@ -84,6 +85,7 @@ public class Main extends JavaPlugin implements Listener {
         getConfig().addDefault("EzSkyPvP.Permissions.Spec", "EzSkyPvP.Spec");
         getConfig().addDefault("EzSkyPvP.Permissions.Setspawn", "EzSkyPvP.Setspawn");
         getConfig().addDefault("EzSkyPvP.Permissions.Build", "EzSkyPvP.Build");
+        getConfig().addDefault("EzSkyPvP.Permissions.Gamemode", "EzSkyPvP.Gamemode");
 
         // Messages use '&' colour codes, translated where they are sent; "%p" is only replaced in
         // the join and leave messages.
@@ -128,8 +130,9 @@ public class Main extends JavaPlugin implements Listener {
         return instance;
     }
 
+    @EventHandler
     public void variableConfig(AsyncPlayerChatEvent e) {
         String Nachricht = e.getMessage();
-        Nachricht.replace("%", "Prozent");
+        e.setMessage(Nachricht.replace("%", "Prozent"));
     }
 }

@@ -4,7 +4,7 @@ package org.bukkit.event.player;
 
 public class AsyncPlayerChatEvent {
 
-	private final String message;
+	private String message;
 
 	public AsyncPlayerChatEvent(String message) {
 		this.message = message;
@@ -12,5 +12,9 @@ public class AsyncPlayerChatEvent {
 
 	public String getMessage() {
 		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
 	}
 }
