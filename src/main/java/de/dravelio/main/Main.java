@@ -132,7 +132,6 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void variableConfig(AsyncPlayerChatEvent e) {
-        String Nachricht = e.getMessage();
-        e.setMessage(Nachricht.replace("%", "Prozent"));
+        e.setMessage(e.getMessage().replace("%", "Prozent"));
     }
 }
